@@ -147,7 +147,7 @@ private static String display="";
 		System.out.println("got the output files.......");
 		System.out.println("bool variable..."+afr.framewb);
 		System.out.println("heeee........");
-		for(int i=0;i<(2*sourceTemp.length);i=i+2)
+		for(int i=0;i<sourceTemp.length;i=i+2)
 		{
 	    		framew fw=new framew(i,sourceTemp.length,sourceTemp[i],sourceTemp[i+1]);
 		   	System.out.println("created the frame.....");
@@ -181,7 +181,7 @@ private static String display="";
 			}//end of while
 		}
 		// same for the output files
-		for(int i=1;i<=2*orderTemp.length;i=i+2)
+		for(int i=0;i<orderTemp.length;i=i+2)
 		{
 	    		framew fw=new framew(i,orderTemp.length,orderTemp[i],orderTemp[i+1]);
 			String[] value=new String[3];
