@@ -81,7 +81,7 @@ public class ModuleServer extends WebFlowContextPOA
     return new ModuleServer(orb, root);
   }
 
-  public org.omg.CORBA.Object addNewModule(String name)
+  public synchronized org.omg.CORBA.Object addNewModule(String name)
   {
     String cls = table.getProperty(name);
     if (cls == null) throw new BAD_PARAM("no module " + name);
