@@ -115,8 +115,9 @@ public class ModuleServer extends WebFlowContextPOA
 
   public void removeModule(org.omg.CORBA.Object child)
   {
-    modules.remove(key(child));
-    System.out.println("ModuleServer: removed " + key(child));
+    String key = key(child);
+    modules.remove(key);
+    System.out.println("ModuleServer: removed " + key);
   }
 
   /** The module object behind a reference made by addNewModule. */
