@@ -122,6 +122,7 @@ public class FileBrowserCtr extends JPanel implements ActionListener {
 	    
 	    while ((tmpStr=in.readLine())!=null)
 		ior = ior+tmpStr;
+	    in.close();
 	}
 	catch (MalformedURLException mue) {
 	    System.out.println("FileBrowserCtr"+u+" is not a parseable URL");
@@ -202,7 +203,7 @@ public class FileBrowserCtr extends JPanel implements ActionListener {
 	
 	int i  = CurrentFile.lastIndexOf(File.separator);
 	CurrentFileName=aCurrentFile.substring(i+1);
-	CurrentDirectory=aCurrentFile.substring(0,i);
+	CurrentDirectory=aCurrentFile.substring(0,Math.max(i,0));
 	System.out.println("file name: "+CurrentFileName);
 	System.out.println("dir name : "+CurrentDirectory);
 	System.out.println("file     : "+CurrentFile);

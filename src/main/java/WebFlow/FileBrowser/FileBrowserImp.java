@@ -3,10 +3,8 @@ package WebFlow.FileBrowser;
 import WebFlow.BeanContextChildSupport;
 
 import java.io.File;
-import java.io.FileReader;
-import java.io.FileWriter;
-import java.io.InputStreamReader;
-import java.io.OutputStreamWriter;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.util.Vector;
 
 public class FileBrowserImp extends   BeanContextChildSupport
@@ -27,21 +25,18 @@ public class FileBrowserImp extends   BeanContextChildSupport
 
 	public void copyFile(String InputFile, String OutputFile)  {
 		System.out.println("start copy file");
-		try
+		try (FileInputStream in = new FileInputStream(InputFile);
+		     FileOutputStream out = new FileOutputStream(OutputFile))
 		{
 		    int i;
-		    InputStreamReader in = new FileReader(InputFile);
-		    OutputStreamWriter out = new FileWriter(OutputFile);
 		    System.out.println("reader and writer created");
 
 		    while ( (i= in.read()) != -1)
 		    {
 				out.write(i);
 		    }
-		
-		    in.close(); out.close();
 		}
-		catch(Exception e) { System.out.println(e); }
+		catch(Exception e) { System.out.println(e); throw new org.omg.CORBA.UNKNOWN(e.toString()); }
 	}
 
     /* list the content of a directory, one name per line */

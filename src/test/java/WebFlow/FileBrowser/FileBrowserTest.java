@@ -44,7 +44,7 @@ public class FileBrowserTest
     module = (FileBrowserImp)TestSupport.module(ref);
     root = tmp.getRoot().getPath();
     tmp.newFolder("sub");
-    Files.writeString(tmp.newFile("a.txt").toPath(), "hello");
+    Files.write(tmp.newFile("a.txt").toPath(), new byte[] {'h', (byte)0xC3, (byte)0xFF, 0});
     tmp.newFile("sub/b.txt");
   }
 
@@ -64,7 +64,15 @@ public class FileBrowserTest
     assertTrue(entries.containsAll(Arrays.asList("<DIR> sub", "a.txt")) && entries.size() == 2);
     assertEquals(root + "/nonedoes not exists", stub.refreshDirectory(root + "/none")[2]);
     stub.copyFile(root + "/a.txt", root + "/copy.txt");
-    assertEquals("hello", Files.readString(new File(root, "copy.txt").toPath()));
+    assertArrayEquals(Files.readAllBytes(new File(root, "a.txt").toPath()), Files.readAllBytes(new File(root, "copy.txt").toPath()));
+    try
+    {
+      stub.copyFile(root + "/none", root + "/copy2.txt");
+      fail("a missing source was copied");
+    }
+    catch (org.omg.CORBA.UNKNOWN e)
+    {
+    }
     stub.setFileName("/a/b/c.txt");
     assertEquals("c.txt", module.outFile.getFileName());
     assertEquals("/a/b/", module.outFile.getFileDirectory());
@@ -112,6 +120,8 @@ public class FileBrowserTest
       fields.get(0).postActionEvent();
       assertEquals(root + "/sub", model.getRoot().toString());
       assertEquals("b.txt", model.getChild(model.getRoot(), 0).toString());
+      // a file name without a directory
+      ctr.setCurrentFile("a.txt");
     }
     finally
     {
