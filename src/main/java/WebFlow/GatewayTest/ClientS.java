@@ -46,6 +46,7 @@ private static String display="";
 	   String buf=null;
 	   while((buf=d.readLine())!=null)
 		IOR=IOR+buf;
+	   d.close();
 	}
 	catch(Exception e)
 	{

@@ -47,6 +47,7 @@ public class XslServerImpl extends BeanContextChildSupport implements
 		XSLProcessor xslprocessor = new XSLProcessor(procxsl);
 		String s2 = xslprocessor.getStyleSheetURIfromDoc(txdocument);
 		try {
+			fileinputstream.close();
 			PrintWriter printwriter = new PrintWriter(new FileOutputStream(
 					new File(s)));
 			InputStreamReader inputstreamreader1 = new InputStreamReader(
@@ -59,8 +60,11 @@ public class XslServerImpl extends BeanContextChildSupport implements
 				xslprocessor.process(inputstreamreader1, inputstreamreader, s2,
 						printwriter);
 			} catch (XSLProcessorException xslprocessorexception) {
-				System.out.println("Hai da");
+				System.err.println(xslprocessorexception);
 			}
+			printwriter.close();
+			inputstreamreader1.close();
+			inputstreamreader.close();
 		} catch (Exception exception) {
 			exception.printStackTrace();
 		}
