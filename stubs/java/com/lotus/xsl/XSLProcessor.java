@@ -48,7 +48,6 @@ public class XSLProcessor
     try
     {
       TransformerFactory.newInstance().newTransformer(new StreamSource(xsl)).transform(new StreamSource(xml), new StreamResult(out));
-      out.flush();
     }
     catch (TransformerException e)
     {
