@@ -24,49 +24,49 @@ public class XslServerImpl extends BeanContextChildSupport implements
 	private Parser parser;
 	private Document doc;
 
-	public XslServerImpl(org.omg.CORBA.Object p, String s)
+	public XslServerImpl(org.omg.CORBA.Object bcc, String msg)
 			throws WebFlow.NullPointerException {
-		super(p);
-		peer = p;
-		msg_ = s;
+		super(bcc);
+		peer = bcc;
+		msg_ = msg;
 	}
 
-	public void converthtml(String s, String s1) {
-		FileInputStream fileinputstream;
+	public void converthtml(String html, String xml) {
+		FileInputStream xmlStream;
 		try {
-			fileinputstream = new FileInputStream(s1);
-		} catch (FileNotFoundException filenotfoundexception) {
-			System.err.println(filenotfoundexception);
+			xmlStream = new FileInputStream(xml);
+		} catch (FileNotFoundException e) {
+			System.err.println(e);
 			return;
 		}
-		Parser parser1 = new Parser(s1);
-		TXDocument txdocument = parser1.readStream(fileinputstream);
+		Parser xmlParser = new Parser(xml);
+		TXDocument txdocument = xmlParser.readStream(xmlStream);
 		
 		
 		ProcessXSL procxsl = new ProcessXSL();
 		XSLProcessor xslprocessor = new XSLProcessor(procxsl);
-		String s2 = xslprocessor.getStyleSheetURIfromDoc(txdocument);
+		String styleSheetURI = xslprocessor.getStyleSheetURIfromDoc(txdocument);
 		try {
-			fileinputstream.close();
-			PrintWriter printwriter = new PrintWriter(new FileOutputStream(
-					new File(s)));
-			InputStreamReader inputstreamreader1 = new InputStreamReader(
-					new FileInputStream(new File(s1)));
-			InputStreamReader inputstreamreader = new InputStreamReader(
+			xmlStream.close();
+			PrintWriter htmlWriter = new PrintWriter(new FileOutputStream(
+					new File(html)));
+			InputStreamReader xmlReader = new InputStreamReader(
+					new FileInputStream(new File(xml)));
+			InputStreamReader xslReader = new InputStreamReader(
 					new FileInputStream(new File("toh2.xsl")));
 			System.out.println("Processed toh2.xsl");
 
 			try {
-				xslprocessor.process(inputstreamreader1, inputstreamreader, s2,
-						printwriter);
-			} catch (XSLProcessorException xslprocessorexception) {
-				System.err.println(xslprocessorexception);
+				xslprocessor.process(xmlReader, xslReader, styleSheetURI,
+						htmlWriter);
+			} catch (XSLProcessorException e) {
+				System.err.println(e);
 			}
-			printwriter.close();
-			inputstreamreader1.close();
-			inputstreamreader.close();
-		} catch (Exception exception) {
-			exception.printStackTrace();
+			htmlWriter.close();
+			xmlReader.close();
+			xslReader.close();
+		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
