@@ -10,7 +10,7 @@ import WebFlow.BeanContextChild;
 public interface FileBrowser extends BeanContextChild
 {
     
-    void copyFile(java.lang.String s, java.lang.String s1);
+    void copyFile(java.lang.String InputFile, java.lang.String OutputFile);
     String[] refreshDirectory(java.lang.String path);
     void setFileName(java.lang.String FileName);
     void run();

@@ -93,13 +93,13 @@ public class StubForFileBrowser extends ObjectImpl
 	}
     }
     
-    public void copyFile(String s, String s1) {
+    public void copyFile(String InputFile, String OutputFile) {
 	Request __r = _request("copyFile");
-	org.omg.CORBA.Any _s = __r.add_in_arg();
-	_s.insert_string(s);
+	org.omg.CORBA.Any _InputFile = __r.add_in_arg();
+	_InputFile.insert_string(InputFile);
 	
-	org.omg.CORBA.Any _s1 = __r.add_in_arg();
-	_s1.insert_string(s1);
+	org.omg.CORBA.Any _OutputFile = __r.add_in_arg();
+	_OutputFile.insert_string(OutputFile);
 	
 	__r.invoke();
 	
@@ -221,10 +221,10 @@ public class StubForFileBrowser extends ObjectImpl
 	return __result;
     }
     
-    public String[] refreshDirectory(String s) {
+    public String[] refreshDirectory(String path) {
 	Request __r = _request("refreshDirectory");
-	org.omg.CORBA.Any _s = __r.add_in_arg();
-	_s.insert_string(s);
+	org.omg.CORBA.Any _path = __r.add_in_arg();
+	_path.insert_string(path);
 	
 	// set return type
 	org.omg.CORBA.TypeCode __rt = FileListHelper.type();
@@ -417,10 +417,10 @@ public class StubForFileBrowser extends ObjectImpl
 	}
     }
     
-    public void setFileName(String s) {
+    public void setFileName(String FileName) {
 	Request __r = _request("setFileName");
-	org.omg.CORBA.Any _s = __r.add_in_arg();
-	_s.insert_string(s);
+	org.omg.CORBA.Any _FileName = __r.add_in_arg();
+	_FileName.insert_string(FileName);
 	
 	__r.invoke();
 	
