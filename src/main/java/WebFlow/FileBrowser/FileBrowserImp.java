@@ -120,9 +120,7 @@ public class FileBrowserImp extends   BeanContextChildSupport
 
     /* the file name is the input port method */
 
-    public void setFileName(String aCurrentFile) {
-
-	String CurrentFile = aCurrentFile;
+    public void setFileName(String CurrentFile) {
 
 	/* separate the file name and the directory from a fully qualified path */
 	outFile.setFileAttribute("default");
