@@ -59,37 +59,36 @@ public class FileBrowserCtr extends JPanel implements ActionListener {
 	if (listener == null) return;
 	if( (((JButton)e.getSource()).getLabel()).equals("ULoad") ) {
 	    
-	    String SkFile;
+	    String RFile;
 	    String LFile;
 	    
 	    /* set the file position as in the stub (no file) */
 		
-				    SkFile = CurrentFile;
+				    RFile = CurrentFile;
 				    LFile="c:\\temp\\aaa.txt";
 				    /* show the file position */
 						
-				    System.out.println("local file = "+LFile+", remote file = "+SkFile);
+				    System.out.println("local file = "+LFile+", remote file = "+RFile);
 	    /* call the upload, as in the stub */
-				    listener.upload(SkFile,LFile);
+				    listener.upload(RFile,LFile);
 	}
 	
 	if( (((JButton)e.getSource()).getLabel()).equals("DLoad") ) {
-	    String SkFile;
+	    String RFile;
 	    String LFile;
 	    
-	    SkFile = CurrentFile;
+	    RFile = CurrentFile;
 	    LFile="C:\\temp\\aaa.txt";
 	    /* show the file position */
-	    System.out.println("remote file = "+SkFile+", local file = "+LFile);
+	    System.out.println("remote file = "+RFile+", local file = "+LFile);
 	    /* call the download, as in the stub */
-	    listener.download(LFile,SkFile);
+	    listener.download(LFile,RFile);
 	}
     }
     
     
     protected void addComponent(Container cont,Component c,int gx,int gy, int gw,int gh,
 			  int fill,int anchor,int weight) {
-	cont.getLayout();
 	GridBagConstraints gbc=new GridBagConstraints();	
 	gbc.gridx=gx;
 	gbc.gridy=gy;
@@ -144,7 +143,6 @@ public class FileBrowserCtr extends JPanel implements ActionListener {
 	/* draw the file_selection, opening for default the previous directory */
 
     GridBagLayout gbl=new GridBagLayout();
-    GridBagConstraints gbc=new GridBagConstraints();
     
     setLayout(gbl);
     /* first construct all the tree objects: */
@@ -159,22 +157,22 @@ public class FileBrowserCtr extends JPanel implements ActionListener {
     
     /* Subtitles */
     addComponent(this,new JLabel("Enter Path and Folder Name :"),
-		 0,0 ,0,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER,0 );
+		 0,0 ,GridBagConstraints.REMAINDER,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER,0 );
 		/* path definition */
     FBselectedFile d = new FBselectedFile(prevDir,15,"directory", this);
     tree.addMouseListener(d);
     d.addActionListener(fileTree);
-    addComponent(this,d,	  0,1 ,0,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER ,0 );
+    addComponent(this,d,	  0,1 ,GridBagConstraints.REMAINDER,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER ,0 );
     sp.setSize(150,300);
     
     /* definition of the area browser */
     
-    addComponent(this,sp,		  0,2 ,0,sbh ,GridBagConstraints.BOTH ,GridBagConstraints.CENTER ,1 );
+    addComponent(this,sp,		  0,2 ,GridBagConstraints.REMAINDER,sbh ,GridBagConstraints.BOTH ,GridBagConstraints.CENTER ,1 );
     
     /* reference and file area */
     addComponent(this,new JLabel("Enter File Name :"),
-		 0,sbh+2 ,0,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER,0 );
-    addComponent(this,f,		  0,sbh+3 ,0,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER  ,0 );
+		 0,sbh+2 ,GridBagConstraints.REMAINDER,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER,0 );
+    addComponent(this,f,		  0,sbh+3 ,GridBagConstraints.REMAINDER,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.CENTER  ,0 );
     
     /* we want to inform the selector he is no more in showing mode */
     d.addActionListener(f);
@@ -187,12 +185,12 @@ public class FileBrowserCtr extends JPanel implements ActionListener {
     bOk.addActionListener(f);
     addComponent(this,bOk ,0, sbh+4,1 ,1 ,GridBagConstraints.HORIZONTAL ,GridBagConstraints.WEST ,0 );
     
-    JButton bDown=new JButton("ULoad");
-    bDown.addActionListener(this);
-    addComponent(this,bDown ,0, sbh+5,1 ,1, GridBagConstraints.NONE,GridBagConstraints.CENTER, 0 );
-    JButton bUp=new JButton("DLoad");
+    JButton bUp=new JButton("ULoad");
     bUp.addActionListener(this);
-    addComponent(this,bUp  	 ,1, sbh+5,1 ,0, GridBagConstraints.NONE,GridBagConstraints.CENTER, 0 );
+    addComponent(this,bUp ,0, sbh+5,1 ,1, GridBagConstraints.NONE,GridBagConstraints.CENTER, 0 );
+    JButton bDown=new JButton("DLoad");
+    bDown.addActionListener(this);
+    addComponent(this,bDown  	 ,1, sbh+5,1 ,GridBagConstraints.REMAINDER, GridBagConstraints.NONE,GridBagConstraints.CENTER, 0 );
     
 }
     
