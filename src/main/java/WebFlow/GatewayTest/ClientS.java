@@ -61,7 +61,6 @@ private static String display="";
   }
    public static void main(String args[]) 
 	{
-		int sd=1;
 		try
 		{
 		Properties props = System.getProperties();
@@ -117,17 +116,17 @@ private static String display="";
 		submit_.test();
 		XMS.test();
 		// the XmlServer pushes its "submit" event to the submitJob module
-		c.attachPushEvent((org.omg.CORBA.Object)XMS,"submit",tmp,"submit");
+		c.attachPushEvent(XMS,"submit",tmp,"submit");
 		// When the parser cannot be set up, everything up to teardown is skipped and the modules
 		// are still detached and removed.
 		if(XMS.instantiateParser(XmlInput)==true)
 		{
 		//get all the installed hosts in the current domain.....
-		String[] temp=XMS.getInstalledHosts();
-	   		for(int i=0;i<temp.length;i++)
-	    		System.out.println(temp[i]);
+		String[] hosts=XMS.getInstalledHosts();
+	   		for(int i=0;i<hosts.length;i++)
+	    		System.out.println(hosts[i]);
 		// let the user pick one of the installed hosts
-		WebFlow.ATD.ATDFrame afr=new WebFlow.ATD.ATDFrame(temp);
+		WebFlow.ATD.ATDFrame afr=new WebFlow.ATD.ATDFrame(hosts);
 		// Leaves only once the frame reports a status. framew then decides whether host input goes
 		// on.
 		while(true)
@@ -142,15 +141,15 @@ private static String display="";
 		String hname=WebFlow.ATD.ATDFrame.HName;
 		System.out.println("the selected host is :..."+hname);
 		//get the input source.....and the ouput source.......
-		String[] sourceTemp=XMS.GetIPFiles(hname);
+		String[] inputFiles=XMS.GetIPFiles(hname);
 		System.out.println("got the input files.......");
-		String[] orderTemp=XMS.GetOPFiles(hname);
+		String[] outputFiles=XMS.GetOPFiles(hname);
 		System.out.println("got the output files.......");
 		System.out.println("bool variable..."+afr.framewb);
 		System.out.println("heeee........");
-		for(int i=0;i<sourceTemp.length;i=i+2)
+		for(int i=0;i<inputFiles.length;i=i+2)
 		{
-	    		framew fw=new framew(i,sourceTemp.length,sourceTemp[i],sourceTemp[i+1]);
+	    		framew fw=new framew(i,inputFiles.length,inputFiles[i],inputFiles[i+1]);
 		   	System.out.println("created the frame.....");
 			String[] value=new String[3];
 			// Repeats while fw.quit() is true. Each time the frame reports a status, its three
@@ -182,9 +181,9 @@ private static String display="";
 			}//end of while
 		}
 		// same for the output files
-		for(int i=0;i<orderTemp.length;i=i+2)
+		for(int i=0;i<outputFiles.length;i=i+2)
 		{
-	    		framew fw=new framew(i,orderTemp.length,orderTemp[i],orderTemp[i+1]);
+	    		framew fw=new framew(i,outputFiles.length,outputFiles[i],outputFiles[i+1]);
 			String[] value=new String[3];
 			while(true)
 			{
@@ -216,9 +215,9 @@ private static String display="";
 	
 		// Teardown runs in reverse of setup: the event link goes first, then both modules. It is
 		// only reached when nothing was thrown.
-		c.detachPushEvent((org.omg.CORBA.Object)XMS,"submit",tmp,"submit");
-		c.removeModule((org.omg.CORBA.Object)XMS);
-		c.removeModule((org.omg.CORBA.Object)submit_);
+		c.detachPushEvent(XMS,"submit",tmp,"submit");
+		c.removeModule(XMS);
+		c.removeModule(submit_);
 		}
 		catch(COMM_FAILURE e) 
 		{
