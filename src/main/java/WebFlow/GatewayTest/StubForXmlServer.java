@@ -97,10 +97,10 @@ public class StubForXmlServer extends ObjectImpl implements WebFlow.GatewayTest.
     if (_ex != null) throw (org.omg.CORBA.SystemException)_ex;
   }
 
-  public void addVetoableChangeListener(String value, org.omg.CORBA.Object changedComp)
+  public void addVetoableChangeListener(String propertyName, org.omg.CORBA.Object changedComp)
   {
     org.omg.CORBA.Request r = this._request("addVetoableChangeListener");
-    r.add_in_arg().insert_string(value);
+    r.add_in_arg().insert_string(propertyName);
     r.add_in_arg().insert_Object(changedComp);
     r.invoke();
     Exception _ex = r.env().exception();
@@ -298,10 +298,10 @@ public class StubForXmlServer extends ObjectImpl implements WebFlow.GatewayTest.
     if (_ex != null) throw (org.omg.CORBA.SystemException)_ex;
   }
 
-  public void removeVetoableChangeListener(String value, org.omg.CORBA.Object changedComp)
+  public void removeVetoableChangeListener(String propertyName, org.omg.CORBA.Object changedComp)
   {
     org.omg.CORBA.Request r = this._request("removeVetoableChangeListener");
-    r.add_in_arg().insert_string(value);
+    r.add_in_arg().insert_string(propertyName);
     r.add_in_arg().insert_Object(changedComp);
     r.invoke();
     Exception _ex = r.env().exception();
@@ -393,13 +393,13 @@ public class StubForXmlServer extends ObjectImpl implements WebFlow.GatewayTest.
     }
   }
 
-  public void setBeanContextChildPeer(org.omg.CORBA.Object BeanContext)
+  public void setBeanContextChildPeer(org.omg.CORBA.Object bcc)
     throws WebFlow.NullPointerException
   {
     org.omg.CORBA.Request _r = _request("setBeanContextChildPeer");
     // The declared exception here is the WebFlow NullPointerException type, not java.lang's.
     _r.exceptions().add(WebFlow.NullPointerExceptionHelper.type());
-    _r.add_in_arg().insert_Object(BeanContext);
+    _r.add_in_arg().insert_Object(bcc);
     _r.invoke();
     Exception _ex = _r.env().exception();
     if (_ex != null) {
