@@ -54,8 +54,9 @@ public class ClientSTest
   {
     while (true)
     {
+      // a frame still in its constructor is listed and reports showing; it has no peer until pack
       for (Frame f : Frame.getFrames())
-        if (type.isInstance(f) && f.isShowing() && seen.add(f)) return f;
+        if (type.isInstance(f) && f.isDisplayable() && f.isShowing() && seen.add(f)) return f;
       Thread.sleep(50);
     }
   }
