@@ -123,9 +123,14 @@ public class ModuleServer extends WebFlowContextPOA
   /** The module object behind a reference made by addNewModule. */
   public Object module(org.omg.CORBA.Object ref)
   {
-    Module m = modules.get(key(ref));
+    return entry(key(ref)).impl();
+  }
+
+  private Module entry(String key)
+  {
+    Module m = modules.get(key);
     if (m == null) throw new OBJECT_NOT_EXIST();
-    return m.impl();
+    return m;
   }
 
   private String key(org.omg.CORBA.Object ref)
@@ -170,15 +175,13 @@ public class ModuleServer extends WebFlowContextPOA
   {
     public String[] _all_interfaces(POA poa, byte[] oid)
     {
-      Module m = modules.get(new String(oid));
-      if (m == null) throw new OBJECT_NOT_EXIST();
+      Module m = entry(new String(oid));
       return new String[] {m.id(), BeanContextChildHelper.id()};
     }
 
     public void invoke(ServerRequest request)
     {
-      Module m = modules.get(new String(_object_id()));
-      if (m == null) throw new OBJECT_NOT_EXIST();
+      Module m = entry(new String(_object_id()));
       Method method = find(m.impl(), request.operation());
       if (method == null) throw new BAD_OPERATION(request.operation());
       Class<?>[] types = method.getParameterTypes();
